@@ -1,0 +1,142 @@
+package com.brarefen.basics.ui.wallpaper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.o.q;
+import com.bumptech.glide.o.e;
+import com.bumptech.glide.o.j.i;
+import com.twmt.sdq.R;
+import com.brarefen.basecore.c;
+import com.brarefen.basics.bean.WallpaperInfo;
+import com.brarefen.basics.databinding.ActivityWallpaperDetailBinding;
+import com.brarefen.basics.db.WardrobeDatabase;
+import com.brarefen.basics.utils.VTBStringUtils;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.XXPermissionManager;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Shows one wallpaper. Lets the user add it to or remove it from the favourites table, and save
+ * its image to the photo album.
+ */
+public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetailBinding, BasePresenter> {
+
+    public static final String INTENT_WALLPAPER = "INTENT_WALLPAPER";
+
+    private WallpaperInfo wallpaperInfo;
+    //查询集合
+    private List<WallpaperInfo> wallpaperInfosByUrl;
+
+    public static void goWallpaperDetailActivity(Context context, WallpaperInfo wallpaperInfo) {
+        Intent intent = new Intent(context, WallpaperDetailActivity.class);
+        intent.putExtra(INTENT_WALLPAPER, wallpaperInfo);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_wallpaper_detail);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // The extra is required; without it the next line fails on a null object.
+        wallpaperInfo = (WallpaperInfo) getIntent().getSerializableExtra(INTENT_WALLPAPER);
+        // Only these two class values set a title. Any other value keeps whatever title the layout
+        // shows by default.
+        if (StringUtils.equals(wallpaperInfo.getClasses(), "outfit")) {
+            binding.setTitleStr("穿搭壁纸");
+        } else if (StringUtils.equals(wallpaperInfo.getClasses(), "cloakroom")) {
+            binding.setTitleStr("衣橱壁纸");
+        }
+        binding.setWallpaperInfo(wallpaperInfo);
+        // Favourites are matched by URL, so a stored row with the same URL marks this wallpaper as
+        // collected.
+        wallpaperInfosByUrl = WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().a(wallpaperInfo.getUrl());
+        if (ObjectUtils.isNotEmpty(wallpaperInfosByUrl)) {
+            binding.setIsCollect(true);
+        }
+        c.d().k(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_left_back) {
+            onBackPressed();
+        } else if (id == R.id.tv_collect) {
+            // The view's selected state is treated as the current favourite state.
+            if (v.isSelected()) {
+                // Queries again by URL before deleting, so every stored row with this URL is
+                // removed, not just the ones found when the screen opened.
+                wallpaperInfosByUrl = WardrobeDatabase.getDatabaseInstance(mContext)
+                        .getWallpaperInfoDao().a(wallpaperInfo.getUrl());
+                WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().delete(wallpaperInfosByUrl);
+                v.setSelected(false);
+            } else {
+                WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().insert(wallpaperInfo);
+                v.setSelected(true);
+            }
+        } else if (id == R.id.tv_save) {
+            // Saving starts only after the storage permissions are granted. A denial does nothing.
+            XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,
+                    true,
+                    true,
+                    "",
+                    "当前功能需要使用存储权限,点击确定获取",
+                    true,
+                    VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                        @Override
+                        public void requestResult(boolean b) {
+                            if (b) {
+                                showLoadingDialog();
+                                //执行图片下载
+                                b_2.u(mContext).e().E0(wallpaperInfo.getUrl()).A0(new e<File>() {
+                                    @Override
+                                    public boolean a(@Nullable q e, Object model, i<File> target, boolean isFirstResource) {
+                                        hideLoadingDialog();
+                                        return false;
+                                    }
+
+                                    @Override
+                                    public boolean b(File resource, Object model, i<File> target, a_2 dataSource, boolean isFirstResource) {
+                                        c.d().m(WallpaperDetailActivity.this, new c.h() {
+                                            @Override
+                                            public void a() {
+                                                // The file is decoded to a Bitmap and stored as PNG,
+                                                // whatever format the source was.
+                                                ImageUtils.save2Album(ImageUtils.getBitmap(resource), Bitmap.CompressFormat.PNG);
+                                                ToastUtils.showLong("壁纸已保存到相册");
+                                                hideLoadingDialog();
+                                            }
+                                        });
+                                        return false;
+                                    }
+                                }).H0();
+                            }
+                        }
+                    }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+    }
+}
