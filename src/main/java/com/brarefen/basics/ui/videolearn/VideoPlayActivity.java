@@ -14,8 +14,8 @@ import cn.jzvd.Jzvd;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ResourceUtils;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.twmt.sdq.R;
 import com.brarefen.basecore.c;
 import com.brarefen.basics.adapter.RecyclerJsonarrAdapter;
@@ -57,14 +57,14 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         JSONObject jsonObject = new JSONObject(strdata);
         binding.setJsonObject(jsonObject);
 
-        ((ActivityVideoPlayBinding) binding).videoJz.M(jsonObject.optString("video"),
+        ((ActivityVideoPlayBinding) binding).videoJz.setUp(jsonObject.optString("video"),
                 jsonObject.optString("title"));
 
-        f requestOptions = new f();
-        b_2.t(((ActivityVideoPlayBinding) binding).videoJz.q0)
-                .j(jsonObject.optString("banner"))
-                .a(requestOptions)
-                .y0(((ActivityVideoPlayBinding) binding).videoJz.q0);
+        RequestOptions requestOptions = new RequestOptions();
+        Glide.with(((ActivityVideoPlayBinding) binding).videoJz.posterImageView)
+                .load(jsonObject.optString("banner"))
+                .apply(requestOptions)
+                .into(((ActivityVideoPlayBinding) binding).videoJz.posterImageView);
 
 
         // The grid always shows the whole asset list, whichever item was opened.
@@ -83,7 +83,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     protected void onPause() {
         super.onPause();
         // Runs on every pause, including when a grid item opens another copy of this screen.
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     @Override
     public void onBackPressed() {
         // When this returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

@@ -12,11 +12,11 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.o.e;
-import com.bumptech.glide.o.j.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.twmt.sdq.R;
 import com.brarefen.basecore.c;
 import com.brarefen.basics.bean.WallpaperInfo;
@@ -112,15 +112,15 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                             if (b) {
                                 showLoadingDialog();
                                 //执行图片下载
-                                b_2.u(mContext).e().E0(wallpaperInfo.getUrl()).A0(new e<File>() {
+                                Glide.with(mContext).downloadOnly().load(wallpaperInfo.getUrl()).listener(new RequestListener<File>() {
                                     @Override
-                                    public boolean a(@Nullable q e, Object model, i<File> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                                         hideLoadingDialog();
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean b(File resource, Object model, i<File> target, a_2 dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                         c.d().m(WallpaperDetailActivity.this, new c.h() {
                                             @Override
                                             public void a() {
@@ -133,7 +133,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                         });
                                         return false;
                                     }
-                                }).H0();
+                                }).submit();
                             }
                         }
                     }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");

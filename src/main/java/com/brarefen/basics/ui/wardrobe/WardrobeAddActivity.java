@@ -8,11 +8,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o.f;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.config.e;
-import com.luck.picture.lib.d.b0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.twmt.sdq.R;
 import com.brarefen.basecore.c;
@@ -103,24 +103,24 @@ public class WardrobeAddActivity extends BaseActivity<ActivityWardrobeAddBinding
                         @Override
                         public void requestResult(boolean success) {
                             if (success){
-                                j.a(mContext)
-                                        .b(e.c())
-                                        .e(1)
-                                        .c(new ImageFileCropEngine(mContext, 228, 303))
-                                        .d(GlideEngine.createGlideEngine())
-                                        .b(false)
-                                        .a(new b0<LocalMedia>() {
+                                PictureSelector.create(mContext)
+                                        .openGallery(SelectMimeType.ofImage())
+                                        .setMaxSelectNum(1)
+                                        .setCropEngine(new ImageFileCropEngine(mContext, 228, 303))
+                                        .setImageEngine(GlideEngine.createGlideEngine())
+                                        .isDisplayCamera(false)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
-                                            public void a(ArrayList<LocalMedia> arrayList) {
+                                            public void onResult(ArrayList<LocalMedia> arrayList) {
                                                 // Only the first returned item is used. Its path
                                                 // replaces any earlier pick, so choosing again
                                                 // overwrites the previous image and preview.
-                                                mCutPath = arrayList.get(0).p();
-                                                f options = new f();
-                                                b_2.t(binding.ivImg)
-                                                        .j(mCutPath)
-                                                        .a(options)
-                                                        .y0(binding.ivImg);
+                                                mCutPath = arrayList.get(0).getCutPath();
+                                                RequestOptions options = new RequestOptions();
+                                                Glide.with(binding.ivImg)
+                                                        .load(mCutPath)
+                                                        .apply(options)
+                                                        .into(binding.ivImg);
                                             }
 
                                             // Cancelling leaves the previous mCutPath and preview
