@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -127,8 +128,9 @@ public class WardrobeTest {
         assertEquals("40", text(detail, R.id.tv_size));
         assertEquals("299", text(detail, R.id.tv_price));
         String cutPath = WardrobeDatabase.getDatabaseInstance(add).getClothingInfoDao().a("鞋子").get(0).getPath();
-        assertTrue(new File(cutPath).isFile());
-        assertFalse(cutPath.equals(photo.getAbsolutePath()));
+        Bitmap cut = BitmapFactory.decodeFile(cutPath);
+        assertEquals(300, cut.getWidth());
+        assertEquals(400, cut.getHeight());
     }
 
     @Test
