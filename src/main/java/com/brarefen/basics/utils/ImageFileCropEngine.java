@@ -50,7 +50,7 @@ public class ImageFileCropEngine implements CropFileEngine {
                     .putExtra(Crop.EXTRA_OUTPUT_IMAGE_HEIGHT, frameHeight)
                     .putExtra(Crop.EXTRA_OUTPUT_CROP_ASPECT_RATIO, (float) frameWidth / frameHeight);
             fragment.onActivityResult(requestCode, Activity.RESULT_OK, result);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             fragment.onActivityResult(requestCode, Crop.RESULT_CROP_ERROR, result.putExtra(Crop.EXTRA_ERROR, e));
         }
     }
