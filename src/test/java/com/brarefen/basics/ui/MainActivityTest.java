@@ -1,10 +1,13 @@
 package com.brarefen.basics.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -49,6 +52,8 @@ public class MainActivityTest {
 
     @Test
     public void homeShowsTopTabsAndWallpaperEntries() {
+        assertNotNull(((ImageView) activity.findViewById(R.id.iv_banner)).getDrawable());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_add).getVisibility());
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals(5, tabs.getTabCount());
         assertEquals("上衣", tabs.getTabAt(0).getText().toString());
