@@ -2,6 +2,7 @@ package com.brarefen.basics.ui.wardrobe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.brarefen.basics.Screens.idle;
@@ -18,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -103,6 +105,13 @@ public class WardrobeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         idle();
+        ImageView preview = add.findViewById(R.id.iv_img);
+        for (int i = 0; i < 100 && preview.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNotNull(preview.getDrawable());
+        assertTrue(picker.isFinishing());
 
         type(add, R.id.edit_name, "帆布鞋");
         ((Spinner) add.findViewById(R.id.spinner_type)).setSelection(2);
