@@ -1,6 +1,7 @@
 package com.brarefen.basics.ui;
 
 import static com.brarefen.basics.Screens.idle;
+import static com.brarefen.basics.Screens.idleUntil;
 import static com.brarefen.basics.Screens.open;
 import static com.brarefen.basics.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -71,10 +72,7 @@ public class ArticleAndVideoTest {
         assertEquals("https://example.com/videos/commute.mp4", player.jzDataSource.getCurrentUrl().toString());
         assertEquals("一周通勤穿搭", player.titleTextView.getText().toString());
         assertEquals("一周通勤穿搭", text(video, R.id.tv_title));
-        for (int i = 0; i < 100 && player.posterImageView.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        idleUntil(() -> player.posterImageView.getDrawable() != null);
         assertNotNull(player.posterImageView.getDrawable());
 
         RecyclerView grid = video.findViewById(R.id.recyclerview);

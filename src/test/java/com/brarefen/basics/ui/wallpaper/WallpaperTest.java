@@ -1,6 +1,7 @@
 package com.brarefen.basics.ui.wallpaper;
 
 import static com.brarefen.basics.Screens.idle;
+import static com.brarefen.basics.Screens.idleUntil;
 import static com.brarefen.basics.Screens.open;
 import static com.brarefen.basics.Screens.text;
 import static com.brarefen.basics.Screens.toastText;
@@ -179,10 +180,7 @@ public class WallpaperTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallpaperDetailActivity detail = openDetail(openList(R.id.tv_cloakroom_wallpaper), 0);
         detail.findViewById(R.id.tv_save).performClick();
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("壁纸已保存到相册", toastText());
         assertEquals(1, album.inserted.size());

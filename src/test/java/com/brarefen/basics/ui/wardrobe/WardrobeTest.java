@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.brarefen.basics.Screens.idle;
+import static com.brarefen.basics.Screens.idleUntil;
 import static com.brarefen.basics.Screens.open;
 import static com.brarefen.basics.Screens.text;
 import static com.brarefen.basics.Screens.toastText;
@@ -106,10 +107,7 @@ public class WardrobeTest {
         picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         idle();
         ImageView preview = add.findViewById(R.id.iv_img);
-        for (int i = 0; i < 100 && preview.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        idleUntil(() -> preview.getDrawable() != null);
         assertNotNull(preview.getDrawable());
         assertTrue(picker.isFinishing());
 
