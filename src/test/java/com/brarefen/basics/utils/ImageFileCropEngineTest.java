@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.config.Crop;
@@ -16,12 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageFileCropEngineTest {
     /**
      * Stands where the picker's fragment takes the crop result.
@@ -37,21 +42,24 @@ public class ImageFileCropEngineTest {
         }
     }
 
-    private static ResultFragment crop(int width, int height) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        File source = new File(dir, "source.png");
-        try (FileOutputStream out = new FileOutputStream(source)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    private static File photo(int width, int height, Bitmap.CompressFormat format) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "source." + format.name());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(format, 100, out);
         }
+        return photo;
+    }
+
+    private static ResultFragment crop(File source) {
         ResultFragment fragment = new ResultFragment();
-        new ImageFileCropEngine(RuntimeEnvironment.getApplication(), 228, 303).onStartCrop(fragment,
-                Uri.fromFile(source), Uri.fromFile(new File(dir, "cut.jpg")), new ArrayList<>(), Crop.REQUEST_CROP);
+        new ImageFileCropEngine(RuntimeEnvironment.getApplication(), 228, 303).onStartCrop(fragment, Uri.fromFile(source),
+                Uri.fromFile(new File(source.getParentFile(), "cut.jpg")), new ArrayList<>(), Crop.REQUEST_CROP);
         return fragment;
     }
 
     @Test
     public void cutsTheLargestCentredFrameOfTheAspect() throws Exception {
-        ResultFragment wide = crop(600, 400);
+        ResultFragment wide = crop(photo(600, 400, Bitmap.CompressFormat.PNG));
         assertEquals(Activity.RESULT_OK, wide.resultCode);
         assertEquals(300, Crop.getOutputImageWidth(wide.data));
         assertEquals(400, Crop.getOutputImageHeight(wide.data));
@@ -59,17 +67,29 @@ public class ImageFileCropEngineTest {
         assertEquals(300, cut.getWidth());
         assertEquals(400, cut.getHeight());
 
-        ResultFragment tall = crop(228, 606);
+        ResultFragment tall = crop(photo(228, 606, Bitmap.CompressFormat.PNG));
         assertEquals(228, Crop.getOutputImageWidth(tall.data));
         assertEquals(303, Crop.getOutputImageHeight(tall.data));
     }
 
     @Test
-    public void anUnreadableSourceIsACropError() {
-        ResultFragment fragment = new ResultFragment();
-        new ImageFileCropEngine(RuntimeEnvironment.getApplication(), 228, 303).onStartCrop(fragment,
-                Uri.fromFile(new File("/no/such/photo.png")), Uri.fromFile(new File("/no/such/cut.jpg")),
-                new ArrayList<>(), Crop.REQUEST_CROP);
-        assertEquals(Crop.RESULT_CROP_ERROR, fragment.resultCode);
+    public void aPhotoStoredSidewaysIsCutAsItsExifOrientationShowsIt() throws Exception {
+        File photo = photo(600, 400, Bitmap.CompressFormat.JPEG);
+        ExifInterface exif = new ExifInterface(photo.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+
+        Bitmap cut = BitmapFactory.decodeFile(Crop.getOutput(crop(photo).data).getPath());
+        assertEquals(400, cut.getWidth());
+        assertEquals(531, cut.getHeight());
+    }
+
+    @Test
+    public void anUnreadableOrUndecodableSourceIsACropError() throws Exception {
+        assertEquals(Crop.RESULT_CROP_ERROR, crop(new File("/no/such/photo.png")).resultCode);
+
+        File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.png");
+        Files.write(text.toPath(), "not an image".getBytes(StandardCharsets.UTF_8));
+        assertEquals(Crop.RESULT_CROP_ERROR, crop(text).resultCode);
     }
 }

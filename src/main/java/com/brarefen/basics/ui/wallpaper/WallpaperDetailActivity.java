@@ -125,9 +125,9 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                             @Override
                                             public void a() {
                                                 // The file is decoded to a Bitmap and stored as PNG,
-                                                // whatever format the source was.
-                                                ImageUtils.save2Album(ImageUtils.getBitmap(resource), Bitmap.CompressFormat.PNG);
-                                                ToastUtils.showLong("壁纸已保存到相册");
+                                                // whatever format the source was. The album may refuse it.
+                                                File saved = ImageUtils.save2Album(ImageUtils.getBitmap(resource), Bitmap.CompressFormat.PNG);
+                                                ToastUtils.showLong(saved != null ? "壁纸已保存到相册" : "壁纸保存失败");
                                                 hideLoadingDialog();
                                             }
                                         });

@@ -127,10 +127,12 @@ public class WallpaperTest {
     }
 
     /**
-     * Stands for the system's album: keeps the rows inserted and the bytes written to each.
+     * Stands for the system's album: keeps the rows inserted and the bytes written to each, or
+     * refuses every row.
      */
     public static class AlbumProvider extends ContentProvider {
         final List<ContentValues> inserted = new ArrayList<>();
+        boolean refuses;
 
         private File file(Uri uri) {
             return new File(getContext().getCacheDir(), "album-" + uri.getLastPathSegment());
@@ -138,6 +140,9 @@ public class WallpaperTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
+            if (refuses) {
+                return null;
+            }
             inserted.add(new ContentValues(values));
             return ContentUris.withAppendedId(uri, inserted.size());
         }
@@ -173,19 +178,35 @@ public class WallpaperTest {
         }
     }
 
-    @Test
-    public void saveWritesThePngToTheAlbumAndSaysSo() throws Exception {
-        AlbumProvider album = Robolectric.buildContentProvider(AlbumProvider.class).create(MediaStore.AUTHORITY).get();
+    /**
+     * Taps save on the first cloakroom wallpaper, with storage granted, and waits for its toast.
+     */
+    private void saveTheFirstCloakroomWallpaper() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallpaperDetailActivity detail = openDetail(openList(R.id.tv_cloakroom_wallpaper), 0);
         detail.findViewById(R.id.tv_save).performClick();
         idleUntil(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    @Test
+    public void saveWritesThePngToTheAlbumAndSaysSo() throws Exception {
+        AlbumProvider album = Robolectric.buildContentProvider(AlbumProvider.class).create(MediaStore.AUTHORITY).get();
+        saveTheFirstCloakroomWallpaper();
 
         assertEquals("壁纸已保存到相册", toastText());
         assertEquals(1, album.inserted.size());
         assertTrue(album.inserted.get(0).getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".PNG"));
         byte[] saved = Files.readAllBytes(album.file(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)).toPath());
         assertEquals("PNG", new String(saved, 1, 3, StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void saveThatTheAlbumRefusesSaysItFailed() throws Exception {
+        AlbumProvider album = Robolectric.buildContentProvider(AlbumProvider.class).create(MediaStore.AUTHORITY).get();
+        album.refuses = true;
+        saveTheFirstCloakroomWallpaper();
+
+        assertEquals("壁纸保存失败", toastText());
     }
 }
