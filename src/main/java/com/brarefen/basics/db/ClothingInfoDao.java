@@ -17,5 +17,5 @@ public interface ClothingInfoDao {
      * The clothing saved under this type.
      */
     @Query("SELECT * FROM ClothingInfo WHERE type = :type")
-    List<ClothingInfo> a(String type);
+    List<ClothingInfo> getClothingInfosByType(String type);
 }

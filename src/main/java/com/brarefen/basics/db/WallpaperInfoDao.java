@@ -21,11 +21,11 @@ public interface WallpaperInfoDao {
      * The favourites with this url.
      */
     @Query("SELECT * FROM WallpaperInfo WHERE url = :url")
-    List<WallpaperInfo> a(String url);
+    List<WallpaperInfo> getWallpaperInfosByUrl(String url);
 
     /**
      * All favourites.
      */
     @Query("SELECT * FROM WallpaperInfo")
-    List<WallpaperInfo> b();
+    List<WallpaperInfo> getAllWallpaperInfos();
 }

@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             WallpaperListActivity.goWallpaperListActivity(mContext, WallpaperListActivity.INTENT_TYPE_YCBZ, getWallpapers("cloakroom"));
         } else if (id == R.id.tv_collect_wallpaper) {
             WallpaperListActivity.goWallpaperListActivity(mContext, WallpaperListActivity.INTENT_TYPE_COLLECT,
-                    WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().b());
+                    WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().getAllWallpaperInfos());
         }
     }
 

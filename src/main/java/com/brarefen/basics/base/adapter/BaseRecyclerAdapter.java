@@ -16,12 +16,12 @@ import java.util.List;
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected final Context mContext;
     protected final List<T> mItems = new ArrayList<>();
-    private a_2<T> onItemClickListener;
+    private OnItemClickListener<T> onItemClickListener;
 
     /**
      * Told of a tap on a row: its view, its position and its item.
      */
-    public interface a_2<T> {
+    public interface OnItemClickListener<T> {
         void onItemClick(View view, int position, T model);
     }
 
@@ -41,7 +41,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         mContext = context;
     }
 
-    public void setOnItemClickListener(a_2<T> onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener<T> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Shows one video item passed in as JSON text. Below it is a two-column grid filled from an assets
  * file. Tapping a grid item opens this screen again with that item.
  */
-public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, BasePresenter> implements BaseRecyclerAdapter.a_2<JSONObject> {
+public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<JSONObject> {
 
     private static final String INTENT_DATA = "INTENT_DATA";
     private RecyclerJsonarrAdapter recyclerJsonarrAdapter;
@@ -57,14 +57,14 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         JSONObject jsonObject = new JSONObject(strdata);
         binding.setJsonObject(jsonObject);
 
-        ((ActivityVideoPlayBinding) binding).videoJz.setUp(jsonObject.optString("video"),
+        binding.videoJz.setUp(jsonObject.optString("video"),
                 jsonObject.optString("title"));
 
         RequestOptions requestOptions = new RequestOptions();
-        Glide.with(((ActivityVideoPlayBinding) binding).videoJz.posterImageView)
+        Glide.with(binding.videoJz.posterImageView)
                 .load(jsonObject.optString("banner"))
                 .apply(requestOptions)
-                .into(((ActivityVideoPlayBinding) binding).videoJz.posterImageView);
+                .into(binding.videoJz.posterImageView);
 
 
         // The grid always shows the whole asset list, whichever item was opened.
@@ -93,8 +93,8 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
 
     @Override
     public void initView() {
-        ((ActivityVideoPlayBinding) binding).recyclerview.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false));
-        ((ActivityVideoPlayBinding) binding).recyclerview.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerview.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false));
+        binding.recyclerview.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -117,7 +117,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         recyclerJsonarrAdapter = new RecyclerJsonarrAdapter(mContext);
         recyclerJsonarrAdapter.setViewType(444);
         recyclerJsonarrAdapter.setOnItemClickListener(this::onItemClick);
-        ((ActivityVideoPlayBinding) binding).recyclerview.setAdapter(recyclerJsonarrAdapter);
+        binding.recyclerview.setAdapter(recyclerJsonarrAdapter);
 
         try {
             initData();

@@ -1,5 +1,6 @@
 package com.brarefen.basics.ui.wallpaper;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -73,7 +74,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         binding.setWallpaperInfo(wallpaperInfo);
         // Favourites are matched by URL, so a stored row with the same URL marks this wallpaper as
         // collected.
-        wallpaperInfosByUrl = WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().a(wallpaperInfo.getUrl());
+        wallpaperInfosByUrl = WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().getWallpaperInfosByUrl(wallpaperInfo.getUrl());
         if (ObjectUtils.isNotEmpty(wallpaperInfosByUrl)) {
             binding.setIsCollect(true);
         }
@@ -91,7 +92,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                 // Queries again by URL before deleting, so every stored row with this URL is
                 // removed, not just the ones found when the screen opened.
                 wallpaperInfosByUrl = WardrobeDatabase.getDatabaseInstance(mContext)
-                        .getWallpaperInfoDao().a(wallpaperInfo.getUrl());
+                        .getWallpaperInfoDao().getWallpaperInfosByUrl(wallpaperInfo.getUrl());
                 WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().delete(wallpaperInfosByUrl);
                 v.setSelected(false);
             } else {
@@ -108,8 +109,8 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                     true,
                     VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean b) {
-                            if (b) {
+                        public void requestResult(boolean success) {
+                            if (success) {
                                 showLoadingDialog();
                                 //执行图片下载
                                 Glide.with(mContext).downloadOnly().load(wallpaperInfo.getUrl()).listener(new RequestListener<File>() {
@@ -136,7 +137,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                 }).submit();
                             }
                         }
-                    }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 }

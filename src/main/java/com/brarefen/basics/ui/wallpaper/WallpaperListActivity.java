@@ -28,7 +28,7 @@ import java.util.List;
  * Three-column grid of wallpapers. The type picks the title. In favourites mode the list is
  * reloaded from the database on every start.
  */
-public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBinding, BasePresenter> implements BaseRecyclerAdapter.a_2<WallpaperInfo> {
+public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<WallpaperInfo> {
 
 
     public static final String INTENT_KEY_TYPE = "INTENT_KEY_TYPE";
@@ -68,8 +68,8 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
 
     @Override
     public void initView() {
-        ((ActivityWallpaperListBinding) binding).recyclerview.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
-        ((ActivityWallpaperListBinding) binding).recyclerview.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerview.setLayoutManager(new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false));
+        binding.recyclerview.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -83,7 +83,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         });
         recyclerModelAdapter = new RecyclerModelAdapter<>(mContext);
         recyclerModelAdapter.setOnItemClickListener(this::onItemClick);
-        ((ActivityWallpaperListBinding) binding).recyclerview.setAdapter(recyclerModelAdapter);
+        binding.recyclerview.setAdapter(recyclerModelAdapter);
 
         //初始化数据
         initdata();
@@ -94,7 +94,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
     private void initdata() {
         // A missing type extra falls back to the outfit wallpaper type.
         intentType = getIntent().getIntExtra(INTENT_KEY_TYPE, INTENT_TYPE_CDBZ);
-        List<WallpaperInfo> daatdlist = (List<WallpaperInfo>) getIntent().getSerializableExtra(INTENT_KEY_DATA);
+        List<WallpaperInfo> wallpaperInfoList = (List<WallpaperInfo>) getIntent().getSerializableExtra(INTENT_KEY_DATA);
         // An unrecognised type still shows the list but sets no title.
         switch (intentType) {
             case INTENT_TYPE_CDBZ:
@@ -107,7 +107,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
                 binding.setTitleStr("我的收藏");
                 break;
         }
-        recyclerModelAdapter.addAllAndClear(daatdlist);
+        recyclerModelAdapter.addAllAndClear(wallpaperInfoList);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
         // Reloading on each start means a wallpaper unfavourited on the detail screen is gone when
         // the user returns. Other modes keep the list from the intent.
         if (intentType == INTENT_TYPE_COLLECT) {
-            List<WallpaperInfo> wallpaperInfos = WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().b();
+            List<WallpaperInfo> wallpaperInfos = WardrobeDatabase.getDatabaseInstance(mContext).getWallpaperInfoDao().getAllWallpaperInfos();
             recyclerModelAdapter.addAllAndClear(wallpaperInfos);
         }
     }

@@ -27,7 +27,7 @@ import java.util.List;
  * its detail screen.
  */
 public class WardrobeFragment extends BaseFragment<FragmentWardrobeBinding, BasePresenter>
-        implements BaseRecyclerAdapter.a_2<ClothingInfo> {
+        implements BaseRecyclerAdapter.OnItemClickListener<ClothingInfo> {
 
     private static final String ARG_TYPE = "param1";
     /**
@@ -83,7 +83,7 @@ public class WardrobeFragment extends BaseFragment<FragmentWardrobeBinding, Base
         }
         // initData uses the adapter created in initView, so initView must have run before the
         // first onResume.
-        List<ClothingInfo> clothingInfoList = WardrobeDatabase.getDatabaseInstance(mContext).getClothingInfoDao().a(typeName);
+        List<ClothingInfo> clothingInfoList = WardrobeDatabase.getDatabaseInstance(mContext).getClothingInfoDao().getClothingInfosByType(typeName);
         clothingInfoRecyclerModelAdapter.addAllAndClear(clothingInfoList);
         // ObjectUtils.isEmpty treats both null and an empty list as empty. INVISIBLE hides the
         // label but keeps its layout space.

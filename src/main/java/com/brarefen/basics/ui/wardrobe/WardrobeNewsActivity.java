@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * with that article's JSON.
  */
 public class WardrobeNewsActivity extends BaseActivity<ActivityWardrobeNewsBinding, BasePresenter>
-        implements BaseRecyclerAdapter.a_2<JSONObject> {
+        implements BaseRecyclerAdapter.OnItemClickListener<JSONObject> {
     private RecyclerJsonarrAdapter recyclerJsonarrAdapter;
 
     @Override

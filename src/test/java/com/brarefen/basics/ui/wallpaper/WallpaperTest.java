@@ -104,7 +104,7 @@ public class WallpaperTest {
         collectButton.performClick();
         assertTrue(collectButton.isSelected());
         String url = "file:///android_asset/images/wallpaper_outfit_1.png";
-        assertEquals(1, favourites.a(url).size());
+        assertEquals(1, favourites.getWallpaperInfosByUrl(url).size());
 
         collect.pause().stop().restart().start().resume();
         idle();
@@ -119,7 +119,7 @@ public class WallpaperTest {
         favourites.insert(twin);
         reopenedButton.performClick();
         assertFalse(reopenedButton.isSelected());
-        assertEquals(0, favourites.b().size());
+        assertEquals(0, favourites.getAllWallpaperInfos().size());
 
         collect.pause().stop().restart().start().resume();
         idle();

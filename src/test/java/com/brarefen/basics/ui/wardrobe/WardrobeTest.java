@@ -85,7 +85,7 @@ public class WardrobeTest {
 
         assertEquals("请填充完整数据", toastText());
         assertFalse(add.isFinishing());
-        assertEquals(0, WardrobeDatabase.getDatabaseInstance(add).getClothingInfoDao().a("上衣").size());
+        assertEquals(0, WardrobeDatabase.getDatabaseInstance(add).getClothingInfoDao().getClothingInfosByType("上衣").size());
     }
 
     @Test
@@ -134,7 +134,7 @@ public class WardrobeTest {
         assertEquals("匡威", text(detail, R.id.tv_brand));
         assertEquals("40", text(detail, R.id.tv_size));
         assertEquals("299", text(detail, R.id.tv_price));
-        String cutPath = WardrobeDatabase.getDatabaseInstance(add).getClothingInfoDao().a("鞋子").get(0).getPath();
+        String cutPath = WardrobeDatabase.getDatabaseInstance(add).getClothingInfoDao().getClothingInfosByType("鞋子").get(0).getPath();
         Bitmap cut = BitmapFactory.decodeFile(cutPath);
         assertEquals(300, cut.getWidth());
         assertEquals(400, cut.getHeight());
