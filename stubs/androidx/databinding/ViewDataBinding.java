@@ -31,7 +31,7 @@ public abstract class ViewDataBinding {
     };
 
     /**
-     * The app's bindings observe no fields, so _localFieldCount is not needed here.
+     * The app's bindings observe no fields, so localFieldCount is not needed here.
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
